@@ -1,12 +1,8 @@
-// Stand-in for Brigadier's CommandDispatcher: a tree of literal commands under a nameless root.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 public class CommandDispatcher<S> {
-    public final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
-
-    public void register(LiteralArgumentBuilder<S> command) {
-        root.then(command);
-    }
+    public void register(LiteralArgumentBuilder<S> command) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: a bound key's held state and its queued presses.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -14,36 +14,22 @@ public class KeyMapping {
     private boolean down;
     private int clickCount;
 
-    public KeyMapping(String name, InputConstants.Type type, int key, Category category) {
-        this.key = key;
-    }
+    public KeyMapping(String name, InputConstants.Type type, int key, Category category) { this.key = key; }
 
+    /** A key going down queues a press. */
     public static void set(int key, boolean down) {
         for (KeyMapping mapping : ALL) {
             if (mapping.key == key) {
+                mapping.clickCount += down && !mapping.down ? 1 : 0;
                 mapping.down = down;
-                if (down) {
-                    mapping.clickCount++;
-                }
             }
         }
     }
 
-    public boolean isDown() {
-        return down;
-    }
-
-    public boolean consumeClick() {
-        if (clickCount == 0) {
-            return false;
-        }
-        clickCount--;
-        return true;
-    }
+    public boolean isDown() { return down; }
+    public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
 
     public record Category(Identifier id) {
-        public static Category register(Identifier id) {
-            return new Category(id);
-        }
+        public static Category register(Identifier id) { return new Category(id); }
     }
 }

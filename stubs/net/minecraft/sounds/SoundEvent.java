@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent, known by its id.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 public record SoundEvent(String location) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InputConstants: only the key type the mod names.
+// Stand-in for Minecraft's InputConstants.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

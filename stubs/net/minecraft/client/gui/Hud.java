@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hud: the effects area draws nothing of its own here.
+// Stand-in for Minecraft's Hud.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.DeltaTracker;
@@ -8,14 +8,8 @@ import net.minecraft.resources.Identifier;
 public class Hud {
     private final Minecraft minecraft;
 
-    public Hud(Minecraft minecraft) {
-        this.minecraft = minecraft;
-    }
+    public Hud(Minecraft minecraft) { this.minecraft = minecraft; }
 
-    public static Identifier getMobEffectSprite(String effect) {
-        return Identifier.fromNamespaceAndPath("minecraft", "mob_effect/" + effect);
-    }
-
-    public void extractEffects(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
-    }
+    public static Identifier getMobEffectSprite(String effect) { return Identifier.fromNamespaceAndPath("minecraft", "mob_effect/" + effect); }
+    public void extractEffects(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) { }
 }

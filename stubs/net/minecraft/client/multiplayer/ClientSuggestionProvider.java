@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientSuggestionProvider, the client command tree's source type.
+// Stand-in for Minecraft's ClientSuggestionProvider.
 package net.minecraft.client.multiplayer;
 
 public class ClientSuggestionProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a translation key with its arguments, read through the loaded lang files.
+// Stand-in for Minecraft's Component, read through the loaded lang files.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;
@@ -8,9 +8,7 @@ import java.util.Map;
 public record Component(String key, Object... args) {
     public static final Map<String, String> LANG = new HashMap<>();
 
-    public static Component translatable(String key, Object... args) {
-        return new Component(key, args);
-    }
+    public static Component translatable(String key, Object... args) { return new Component(key, args); }
 
     public String getString() {
         return String.format(LANG.getOrDefault(key, key),

@@ -1,29 +1,23 @@
 package net.pelveno.hider;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Настройки мода в config/hologram_hider.json рабочей папки игры */
 public class ModConfig {
     private static final Path PATH = Path.of("config", HologramHiderMod.MOD_ID + ".json");
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     private boolean enabled = true;
     private boolean soundsEnabled = true;
     private long totalHiddenStands;
 
-    /**
-     * A missing, unreadable or malformed file gives the defaults, so the game still starts.
-     */
     public static ModConfig load() {
         if (Files.exists(PATH)) {
             try (Reader reader = Files.newBufferedReader(PATH)) {
-                ModConfig config = GSON.fromJson(reader, ModConfig.class);
+                ModConfig config = new Gson().fromJson(reader, ModConfig.class);
                 if (config != null) {
                     return config;
                 }
@@ -37,7 +31,7 @@ public class ModConfig {
     public void save() {
         try {
             Files.createDirectories(PATH.getParent());
-            Files.writeString(PATH, GSON.toJson(this));
+            Files.writeString(PATH, new Gson().toJson(this));
         } catch (IOException e) {
             HologramHiderMod.LOGGER.error("[Hologram Hider] Could not save {}: {}", PATH, e.getMessage());
         }

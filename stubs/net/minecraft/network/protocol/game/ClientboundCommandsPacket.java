@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's ClientboundCommandsPacket: the server's top-level command names.
+// Stand-in for Minecraft's ClientboundCommandsPacket.
 package net.minecraft.network.protocol.game;
 
-import java.util.List;
-
-public record ClientboundCommandsPacket(List<String> commands) {
+public class ClientboundCommandsPacket {
 }
