@@ -63,6 +63,7 @@ public class Minecraft {
         }
     }
 
+    /** The game is its own sound manager here. */
     public Minecraft getSoundManager() { return this; }
     public void play(SimpleSoundInstance sound) { System.out.println("[sound] " + sound.sound().location()); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component, read through the loaded lang files.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;

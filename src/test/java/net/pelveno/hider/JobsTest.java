@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Plays scripts in the stand-in game, each run in a JVM of its own, in a folder of the test's own. */
+/** Plays scripts in the stand-in game, each run in a JVM of its own. */
 class JobsTest {
     @TempDir
     Path dir;
