@@ -46,7 +46,9 @@ public class Minecraft {
             case "press", "hold", "release" -> {
                 int key = Integer.parseInt(words[1]);
                 KeyMapping.set(key, !words[0].equals("release"));
-                KeyMapping.set(key, words[0].equals("hold"));
+                if (words[0].equals("press")) {
+                    KeyMapping.set(key, false);
+                }
             }
             case "tick" -> {
                 for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) {
