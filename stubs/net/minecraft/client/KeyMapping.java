@@ -16,7 +16,6 @@ public class KeyMapping {
 
     public KeyMapping(String name, InputConstants.Type type, int key, Category category) { this.key = key; }
 
-    /** A key going down queues a press. */
     public static void set(int key, boolean down) {
         for (KeyMapping mapping : ALL) {
             if (mapping.key == key) {

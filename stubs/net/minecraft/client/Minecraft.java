@@ -65,7 +65,6 @@ public class Minecraft {
         }
     }
 
-    /** The game is its own sound manager here. */
     public Minecraft getSoundManager() { return this; }
     public void play(SimpleSoundInstance sound) { System.out.println("[sound] " + sound.sound().location()); }
 

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -20,7 +19,7 @@ class JobsTest {
     Path dir;
 
     static Stream<String> readmeExamples() throws Exception {
-        return Arrays.stream(Files.readString(Path.of("README.md")).split("```\n?")).filter(block -> block.contains("\n["));
+        return Stream.of(Files.readString(Path.of("README.md")).split("```\n?")).filter(block -> block.contains("\n["));
     }
 
     @ParameterizedTest
@@ -32,17 +31,11 @@ class JobsTest {
     }
 
     @Test
-    void startLogsTheSavedState() throws Exception {
-        play("/hl toggle");
-        play("");
-        assertTrue(Files.readString(dir.resolve("log")).contains("Current state: OFF"));
-    }
-
-    @Test
     void unreadableConfigStartsWithDefaults() throws Exception {
         Files.createDirectories(dir.resolve("config"));
         Files.writeString(dir.resolve("config/hologram_hider.json"), "not json");
         assertEquals(List.of("[chat] Hiding: on, hidden now: 0, in total: 0, sounds: on"), play("/hl info"));
+        assertTrue(Files.readString(dir.resolve("log")).contains("Current state: ON"));
     }
 
     private List<String> play(String script) throws Exception {
