@@ -3,6 +3,8 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-public class CommandDispatcher<S> {
-    public void register(LiteralArgumentBuilder<S> command) { }
+import java.util.ArrayList;
+
+public class CommandDispatcher<S> extends ArrayList<LiteralArgumentBuilder<S>> {
+    public void register(LiteralArgumentBuilder<S> command) { add(command); }
 }

@@ -56,6 +56,10 @@ public class Minecraft {
                 }
                 hud.extractEffects(new GuiGraphicsExtractor(), null);
             }
+            case "commands" -> {
+                connection.handleCommands(null);
+                System.out.println("[commands] " + connection.getCommands());
+            }
             case "click" -> connection.sendUnattendedCommand(line.substring(7), null);
             default -> {
                 if (line.startsWith("/")) {

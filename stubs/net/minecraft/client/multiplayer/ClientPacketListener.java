@@ -9,7 +9,7 @@ import net.minecraft.network.protocol.game.ClientboundCommandsPacket;
 public class ClientPacketListener {
     private final CommandDispatcher<ClientSuggestionProvider> commands = new CommandDispatcher<>();
 
-    public void handleCommands(ClientboundCommandsPacket packet) { }
+    public void handleCommands(ClientboundCommandsPacket packet) { commands.clear(); }
     public CommandDispatcher<ClientSuggestionProvider> getCommands() { return commands; }
     public void sendCommand(String command) { System.out.println("[server] /" + command); }
     public void sendUnattendedCommand(String command, Screen screen) { sendCommand(command); }
