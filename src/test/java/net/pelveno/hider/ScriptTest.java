@@ -14,7 +14,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /** Plays scripts in the stand-in game, each run in a JVM of its own. */
-class JobsTest {
+class ScriptTest {
     @TempDir
     Path dir;
 
